@@ -54,4 +54,24 @@ class BlockbypassTest {
 		client.method_1583();
 		assertEquals(List.of("interact field_5808 note", "interact field_5808 stone"), client.field_1761.sent);
 	}
+
+	@Test
+	void tickMovesTheOffHandItemOut() {
+		var client = (class_310) client();
+		var player = client.field_1724;
+		var slots = player.inventory.slots;
+		class_1799 modelled = slots[0], stick = player.offHand;
+		player.offHand = class_1799.EMPTY;
+		client.method_1574();
+		slots[0] = player.offHand = stick;
+		client.method_1574();
+		slots[0] = modelled;
+		Arrays.fill(slots, 1, 36, new class_1799(class_1802.field_8255, Map.of()));
+		client.method_1574();
+		slots[35] = class_1799.EMPTY;
+		for (int i = 0; i < 10; i++) client.method_1574();
+		slots[4] = class_1799.EMPTY;
+		client.method_1574();
+		assertEquals(List.of("click 0 45 0 field_7794", "click 0 45 4 field_7791"), client.field_1761.sent);
+	}
 }

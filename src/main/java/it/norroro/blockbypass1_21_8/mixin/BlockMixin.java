@@ -39,6 +39,7 @@ public class BlockMixin {
     @Inject(method = "method_1574", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
         if (customCooldown > 0) customCooldown--;
+        trySwap();
     }
 
     /**
